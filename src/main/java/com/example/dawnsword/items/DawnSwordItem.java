@@ -1,0 +1,10 @@
+package com.example.dawnsword.items;
+
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+
+public class DawnSwordItem extends SwordItem {
+    public DawnSwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
+        super(tier, properties.attributes(createAttributes(tier, attackDamage, attackSpeed)));
+    }
+}

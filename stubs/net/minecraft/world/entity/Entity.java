@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class Entity {
+    private final CompoundTag persistentData = new CompoundTag();
+
+    public CompoundTag getPersistentData() {
+        return persistentData;
+    }
+}
